@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's GameMode
+package net.minecraft;
+
+public enum class_1934 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Widget
+package net.minecraft;
+
+public interface class_8021 {
+}
