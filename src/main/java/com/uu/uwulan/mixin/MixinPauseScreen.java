@@ -72,8 +72,8 @@ public abstract class MixinPauseScreen extends class_437 {
             class_2561 component = button.method_25369();
             class_7417 textContent = component.method_10851();
 
-            return textContent instanceof class_2588 &&
-                    Arrays.stream(translationKeys).anyMatch(key -> ((class_2588) textContent).method_11022().equals(key));
+            return textContent instanceof class_2588 translatableContents &&
+                    Arrays.stream(translationKeys).anyMatch(key -> translatableContents.method_11022().equals(key));
         }
 
         return false;
