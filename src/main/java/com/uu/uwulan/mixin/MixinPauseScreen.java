@@ -35,11 +35,11 @@ public abstract class MixinPauseScreen extends class_437 {
             method = "createPauseMenu",
             locals = LocalCapture.CAPTURE_FAILSOFT
     )
-    public void buttonOverride(CallbackInfo ci, class_7845 gridlayout, class_7845.class_7939 helper) {
-        if(gridlayout == null)
+    public void buttonOverride(CallbackInfo ci, class_7845 gridLayout, class_7845.class_7939 helper) {
+        if(gridLayout == null)
             return;
 
-        List<class_8021> buttons = ((AccessorGridLayout) gridlayout).getChildren();
+        List<class_8021> buttons = ((AccessorGridLayout) gridLayout).getChildren();
 
         for(int i = 0; i < buttons.size(); i++) {
             class_8021 widget = buttons.get(i);
